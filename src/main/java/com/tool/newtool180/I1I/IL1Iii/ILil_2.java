@@ -1,0 +1,70 @@
+package com.tool.newtool180.I1I.IL1Iii;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lzf.easyfloat.data.FloatConfig;
+import com.tool.newtool180.common.IL1Iii_2;
+
+/**
+ * The crosshair: one floating image at the saved place, size and alpha, which can be dragged.
+ */
+public class ILil_2 {
+
+    public static final ILil_2 IL1Iii_4 = new ILil_2();
+
+    private static final String TAG = "LITTLE_FLOAT_WINDOW";
+
+    private Iu4e28L callbacks;
+    private float lastX, lastY;
+
+    public void lIi丨I(Context context, Iu4e28L callbacks, lu4e28Li1LL listener) {
+        this.callbacks = callbacks;
+        SPUtils sp = SPUtils.getInstance();
+        ImageView view = new ImageView(context);
+        view.setImageResource(IL1Iii_2.IL1Iii.IL1Iii(sp.getInt("key_floating_btn_type")));
+        // Dragging moves the window by as much as the finger moved since the last event.
+        view.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                ILil.ILil_2<Integer, Integer> location = com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG).getLocationInScreen();
+                com.lzf.easyfloat.IL1Iii_2.IL1Iii(TAG, location.IL1Iii() + (int) (event.getRawX() - lastX),
+                        location.ILil() + (int) (event.getRawY() - lastY), -1, -1);
+                callbacks.IL1Iii(v, event);
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                callbacks.I1I(v);
+            }
+            lastX = event.getRawX();
+            lastY = event.getRawY();
+            return true;
+        });
+        int size = sp.getInt("key_floating_btn_size");
+        boolean isCreated = com.lzf.easyfloat.IL1Iii_2.show(context, TAG, view, sp.getInt("key_floating_btn_location_x"),
+                sp.getInt("key_floating_btn_location_y"), size, size, sp.getInt("key_floating_btn_alpha") / 100f);
+        callbacks.Ilil(isCreated, TAG, view);
+    }
+
+    public boolean 丨il() {
+        return com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG) != null;
+    }
+
+    public void L丨1丨1丨I() {
+        com.lzf.easyfloat.IL1Iii_2.dismiss(TAG);
+        callbacks.dismiss();
+    }
+
+    /**
+     * Shows the saved type's icon on the open crosshair.
+     */
+    public void IL丨丨l() {
+        FloatConfig config = com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG);
+        if (config != null) {
+            ((ImageView) config.view).setImageResource(IL1Iii_2.IL1Iii.IL1Iii(SPUtils.getInstance().getInt("key_floating_btn_type")));
+        }
+    }
+
+    public void l丨Li1LL() {
+        IL丨丨l();
+    }
+}

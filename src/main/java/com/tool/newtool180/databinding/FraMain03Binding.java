@@ -1,0 +1,14 @@
+package com.tool.newtool180.databinding;
+
+import android.view.View;
+
+// Written in place of the generated binding, as no data-binding compiler runs here.
+public class FraMain03Binding {
+
+    public static FraMain03Binding bind(View root) {
+        return new FraMain03Binding();
+    }
+
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+    }
+}

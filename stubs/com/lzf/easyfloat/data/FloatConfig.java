@@ -1,0 +1,22 @@
+// Stand-in for the floating-window library, which can't be had here: one open window.
+package com.lzf.easyfloat.data;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import ILil.ILil_2;
+
+public class FloatConfig {
+
+    public final View view;
+    public final WindowManager.LayoutParams params;
+
+    public FloatConfig(View view, WindowManager.LayoutParams params) {
+        this.view = view;
+        this.params = params;
+    }
+
+    public ILil_2<Integer, Integer> getLocationInScreen() {
+        return new ILil_2<>(params.x, params.y);
+    }
+}
