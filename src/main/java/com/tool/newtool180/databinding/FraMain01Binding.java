@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 
 import con.zxfzq.flztx.R;
 
-// Written in place of the generated binding, as no data-binding compiler runs here.
+// Hand-written binding: no data-binding compiler runs here.
 public class FraMain01Binding {
 
     public final SeekBar seekbar01, seekbar02, seekbar03, seekbar04;

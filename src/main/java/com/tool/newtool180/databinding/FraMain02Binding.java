@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import con.zxfzq.flztx.R;
 
-// Written in place of the generated binding, as no data-binding compiler runs here.
+// Hand-written binding: no data-binding compiler runs here.
 public class FraMain02Binding {
 
     public final RecyclerView rv;

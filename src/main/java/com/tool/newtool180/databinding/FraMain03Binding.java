@@ -2,7 +2,7 @@ package com.tool.newtool180.databinding;
 
 import android.view.View;
 
-// Written in place of the generated binding, as no data-binding compiler runs here.
+// Hand-written binding: no data-binding compiler runs here.
 public class FraMain03Binding {
 
     public static FraMain03Binding bind(View root) {

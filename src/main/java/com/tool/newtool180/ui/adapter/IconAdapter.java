@@ -1,7 +1,6 @@
 package com.tool.newtool180.ui.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +40,6 @@ public class IconAdapter extends BaseRecylerAdapter<IL1Iii_2> {
         super.onBindViewHolder(holder, position);
         ImageView view = (ImageView) holder.itemView;
         view.setImageResource(mDatas.get(position).image);
-        view.setBackgroundColor(position == selectedIndex ? 0xFFFFC107 : Color.TRANSPARENT);
+        view.setBackgroundColor(position == selectedIndex ? 0xFFFFC107 : 0);
     }
 }

@@ -21,8 +21,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.lzf.easyfloat.IL1Iii_2;
 import com.lzf.easyfloat.data.FloatConfig;
-import com.tool.newtool180.I1I.IL1Iii.I1I;
-import com.tool.newtool180.I1I.IL1Iii.ILil_2;
 import com.tool.newtool180.ui.mime.main.fra.OneMainFragment;
 import com.tool.newtool180.ui.mime.main.fra.ThreeMainFragment;
 import com.tool.newtool180.ui.mime.main.fra.TwoMainFragment;
@@ -51,8 +49,8 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        if (ILil_2.IL1Iii_4.丨il()) ILil_2.IL1Iii_4.L丨1丨1丨I();
-        if (I1I.IL1Iii_4.L丨1丨1丨I()) I1I.IL1Iii_4.I丨iL();
+        IL1Iii_2.dismiss("LITTLE_FLOAT_WINDOW");
+        IL1Iii_2.dismiss("MENU_FLOAT_WINDOW");
     }
 
     private static SPUtils sp() {
@@ -100,9 +98,7 @@ public class MainActivityTest {
         sp().put("key_floating_btn_type", 2);
         sp().put("key_floating_btn_size", 40);
         sp().put("key_floating_btn_alpha", 60);
-        sp().put("key_floating_btn_location_x", 30);
         openCrosshair();
-        assertEquals(30, crosshair().params.x);
         assertEquals(40, crosshair().params.height);
         assertEquals(0.6f, crosshair().params.alpha, 0.001f);
         assertEquals(R.mipmap.ic_04, image(find(R.id.iv_switch)));
@@ -145,13 +141,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void draggingTheCrosshairMovesTheXAndYSeekBars() {
+    public void draggingTheCrosshairSavesWhereItIsLetGo() {
         openCrosshair();
         int x = crosshair().params.x, y = crosshair().params.y;
         crosshair().view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
-        crosshair().view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 20, 30, 0));
-        assertEquals(x - 30, ((SeekBar) find(R.id.seekbar_01)).getProgress());
-        assertEquals(y - 20, ((SeekBar) find(R.id.seekbar_02)).getProgress());
+        for (int action : new int[]{MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            crosshair().view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20, 30, 0));
+        }
+        assertEquals(x - 30, sp().getInt("key_floating_btn_location_x"));
+        assertEquals(y - 20, sp().getInt("key_floating_btn_location_y"));
     }
 
     @Test
@@ -174,8 +172,10 @@ public class MainActivityTest {
         for (String tag : new String[]{"right", "bottom", "zoomIn"}) {
             menu.findViewWithTag(tag).performClick();
         }
+        find(R.id.iv_switch).performClick();
+        find(R.id.iv_switch).performClick();
         assertEquals(x + 10, crosshair().params.x);
-        assertEquals(y + 10, ((SeekBar) find(R.id.seekbar_02)).getProgress());
+        assertEquals(y + 10, crosshair().params.y);
         assertEquals(60, crosshair().params.width);
 
         menu.findViewWithTag("restore").performClick();

@@ -50,9 +50,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     @Override
     public void initView() {
-        // A stored size of 0 means no settings have been saved yet, so defaults are written before
+        // A missing size means no settings have been saved yet, so defaults are written before
         // the seek bars read them.
-        if (SPUtils.getInstance().getInt("key_floating_btn_size", 0) == 0)
+        if (SPUtils.getInstance().getInt("key_floating_btn_size", -1) == -1)
             initConfig();
 
         initSeekbar();
@@ -231,6 +231,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     ILil.ILil_2 location = floatConfig.getLocationInScreen();
                     binding.seekbar01.setProgress((Integer) location.IL1Iii());
                     binding.seekbar02.setProgress((Integer) location.ILil());
+                    seekBarChangeListener.onStopTrackingTouch(binding.seekbar01);
+                    seekBarChangeListener.onStopTrackingTouch(binding.seekbar02);
                     VtbLogUtil.d(TAG, "drag: " + location.IL1Iii() + " , " + location.ILil());
                 }
             }
@@ -287,6 +289,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 } else if (TextUtils.equals("restore", tag)) {
                     restoreToOriginal();
                 }
+                seekBarChangeListener.onStopTrackingTouch(binding.seekbar03);
+                seekBarChangeListener.onStopTrackingTouch(binding.seekbar01);
+                seekBarChangeListener.onStopTrackingTouch(binding.seekbar02);
             }
         });
     }
