@@ -4,7 +4,7 @@ package com.lzf.easyfloat.data;
 import android.view.View;
 import android.view.WindowManager;
 
-import ILil.ILil_2;
+import kotlin.Pair;
 
 public class FloatConfig {
 
@@ -16,7 +16,7 @@ public class FloatConfig {
         this.params = params;
     }
 
-    public ILil_2<Integer, Integer> getLocationInScreen() {
-        return new ILil_2<>(params.x, params.y);
+    public Pair<Integer, Integer> getLocationInScreen() {
+        return new Pair<>(params.x, params.y);
     }
 }

@@ -8,6 +8,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.tool.newtool180.common.IL1Iii_2;
 
+import kotlin.Pair;
+
 /**
  * The crosshair: one floating image at the saved place, size and alpha, which can be dragged.
  */
@@ -28,9 +30,9 @@ public class ILil_2 {
         // Dragging moves the window by as much as the finger moved since the last event.
         view.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                ILil.ILil_2<Integer, Integer> location = com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG).getLocationInScreen();
-                com.lzf.easyfloat.IL1Iii_2.IL1Iii(TAG, location.IL1Iii() + (int) (event.getRawX() - lastX),
-                        location.ILil() + (int) (event.getRawY() - lastY), -1, -1);
+                Pair<Integer, Integer> location = com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG).getLocationInScreen();
+                com.lzf.easyfloat.IL1Iii_2.IL1Iii(TAG, location.getFirst() + (int) (event.getRawX() - lastX),
+                        location.getSecond() + (int) (event.getRawY() - lastY), -1, -1);
                 callbacks.IL1Iii(v, event);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 callbacks.I1I(v);

@@ -31,6 +31,8 @@ import com.viterbi.common.utils.VtbLogUtil;
 
 import con.zxfzq.flztx.R;
 
+import kotlin.Pair;
+
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
 
     public static OneMainFragment newInstance() {
@@ -216,10 +218,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 super.IL1Iii(view, event);
                 FloatConfig floatConfig = IL1Iii_2.IL1Iii.IL1Iii("LITTLE_FLOAT_WINDOW");
                 if (floatConfig != null) {
-                    ILil.ILil_2 location = floatConfig.getLocationInScreen();
-                    binding.seekbar01.setProgress((Integer) location.IL1Iii());
-                    binding.seekbar02.setProgress((Integer) location.ILil());
-                    VtbLogUtil.d(TAG, "drag: " + location.IL1Iii() + " , " + location.ILil());
+                    Pair<Integer, Integer> location = floatConfig.getLocationInScreen();
+                    binding.seekbar01.setProgress(location.getFirst());
+                    binding.seekbar02.setProgress(location.getSecond());
+                    VtbLogUtil.d(TAG, "drag: " + location.getFirst() + " , " + location.getSecond());
                 }
             }
 
@@ -228,12 +230,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 super.I1I(view);
                 FloatConfig floatConfig = IL1Iii_2.IL1Iii.IL1Iii("LITTLE_FLOAT_WINDOW");
                 if (floatConfig != null) {
-                    ILil.ILil_2 location = floatConfig.getLocationInScreen();
-                    binding.seekbar01.setProgress((Integer) location.IL1Iii());
-                    binding.seekbar02.setProgress((Integer) location.ILil());
+                    Pair<Integer, Integer> location = floatConfig.getLocationInScreen();
+                    binding.seekbar01.setProgress(location.getFirst());
+                    binding.seekbar02.setProgress(location.getSecond());
                     seekBarChangeListener.onStopTrackingTouch(binding.seekbar01);
                     seekBarChangeListener.onStopTrackingTouch(binding.seekbar02);
-                    VtbLogUtil.d(TAG, "drag: " + location.IL1Iii() + " , " + location.ILil());
+                    VtbLogUtil.d(TAG, "drag: " + location.getFirst() + " , " + location.getSecond());
                 }
             }
         }, null);
