@@ -35,7 +35,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      */
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
 }

@@ -54,11 +54,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                // The column index from the position is not used; every item gets the same 20 dp
-                // bottom gap.
-                int itemPosition = parent.getChildAdapterPosition(view);
-                int spanCount = 3;
-                int position = itemPosition % spanCount;
                 outRect.bottom = SizeUtils.dp2px(20);
             }
         });
