@@ -19,9 +19,10 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.lzf.easyfloat.IL1Iii_2;
 import com.lzf.easyfloat.data.FloatConfig;
-import com.tool.newtool180.I1I.IL1Iii.ILil_2;
-import com.tool.newtool180.I1I.IL1Iii.Iu4e28L;
-import com.tool.newtool180.I1I.IL1Iii.lu4e28Li1LL;
+import com.tool.newtool180.I1I.IL1Iii.FloatCallbacks;
+import com.tool.newtool180.I1I.IL1Iii.LittleFloatWindow;
+import com.tool.newtool180.I1I.IL1Iii.MenuFloatWindow;
+import com.tool.newtool180.I1I.IL1Iii.OnMenuClickListener;
 import com.tool.newtool180.databinding.FraMain01Binding;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseFragment;
@@ -111,7 +112,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         initConfig();
         initSeekbar();
 
-        ILil_2.IL1Iii_4.IL丨丨l();
+        LittleFloatWindow.INSTANCE.updateIcon();
         IL1Iii_2.ILil("LITTLE_FLOAT_WINDOW", SPUtils.getInstance().getInt("key_floating_btn_location_x"),
                 SPUtils.getInstance().getInt("key_floating_btn_location_y"),
                 SPUtils.getInstance().getInt("key_floating_btn_size"),
@@ -124,8 +125,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             @Override
             public void IL1Iii() {
                 boolean isShow = false;
-                if (ILil_2.IL1Iii_4.丨il()) {
-                    ILil_2.IL1Iii_4.L丨1丨1丨I();
+                if (LittleFloatWindow.INSTANCE.isShow()) {
+                    LittleFloatWindow.INSTANCE.dismiss();
                 } else {
                     showFloatingWindow();
                     isShow = true;
@@ -141,8 +142,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         I1I.I丨L().Ll丨1(getActivity(), new I1I.Lu4e281u4e281u4e28I() {
             @Override
             public void IL1Iii() {
-                if (com.tool.newtool180.I1I.IL1Iii.I1I.IL1Iii_4.L丨1丨1丨I()) {
-                    com.tool.newtool180.I1I.IL1Iii.I1I.IL1Iii_4.I丨iL();
+                if (MenuFloatWindow.INSTANCE.isShow()) {
+                    MenuFloatWindow.INSTANCE.dismiss();
                 } else {
                     showMenuFloatingWindow();
                 }
@@ -165,9 +166,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * on screen.
      */
     private void setFloatingStatus() {
-        boolean isShow = ILil_2.IL1Iii_4.丨il();
+        boolean isShow = LittleFloatWindow.INSTANCE.isShow();
         binding.ivSwitch.setImageResource(isShow ? R.mipmap.ic_04 : R.mipmap.ic_03);
-        binding.btn.setText(com.tool.newtool180.I1I.IL1Iii.I1I.IL1Iii_4.L丨1丨1丨I() ? "关闭悬浮菜单" : "打开悬浮菜单");
+        binding.btn.setText(MenuFloatWindow.INSTANCE.isShow() ? "关闭悬浮菜单" : "打开悬浮菜单");
     }
 
     private static final String TAG = "OneMainFragment";
@@ -176,7 +177,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * 显示悬浮窗
      */
     private void showFloatingWindow() {
-        ILil_2.IL1Iii_4.lIi丨I(mContext, new Iu4e28L() {
+        LittleFloatWindow.INSTANCE.show(mContext, new FloatCallbacks() {
 
             @Override
             public void I丨L(@NonNull View view) {
@@ -246,7 +247,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * 显示菜单悬浮窗
      */
     private void showMenuFloatingWindow() {
-        com.tool.newtool180.I1I.IL1Iii.I1I.IL1Iii_4.lIi丨I(mContext, new Iu4e28L() {
+        MenuFloatWindow.INSTANCE.show(mContext, new FloatCallbacks() {
 
             @Override
             public void I丨L(@NonNull View view) {
@@ -271,9 +272,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 super.dismiss();
                 setFloatingStatus();
             }
-        }, new lu4e28Li1LL() {
+        }, new OnMenuClickListener() {
             @Override
-            public void IL1Iii(String tag) {
+            public void onClick(String tag) {
                 // Each menu tag steps a seek bar by 10 px; setProgress clamps to the bar's range,
                 // and the listener moves or resizes the window.
                 if (TextUtils.equals("top", tag)) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.tool.newtool180.I1I.IL1Iii.ILil_2;
+import com.tool.newtool180.I1I.IL1Iii.LittleFloatWindow;
 import com.tool.newtool180.ILil.IL1Iii_2;
 import com.tool.newtool180.databinding.FraMain02Binding;
 import com.tool.newtool180.ui.adapter.IconAdapter;
@@ -72,7 +72,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     // Stores the selected icon type, then refreshes the floating window so it
                     // shows the new icon.
                     SPUtils.getInstance().put("key_floating_btn_type", adapter.getSelectedType());
-                    ILil_2.IL1Iii_4.l丨Li1LL();
+                    LittleFloatWindow.INSTANCE.updateIcon();
                     ToastUtils.showShort("切换成功");
                 }
             });

@@ -13,16 +13,16 @@ import kotlin.Pair;
 /**
  * The crosshair: one floating image at the saved place, size and alpha, which can be dragged.
  */
-public class ILil_2 {
+public class LittleFloatWindow {
 
-    public static final ILil_2 IL1Iii_4 = new ILil_2();
+    public static final LittleFloatWindow INSTANCE = new LittleFloatWindow();
 
     private static final String TAG = "LITTLE_FLOAT_WINDOW";
 
-    private Iu4e28L callbacks;
+    private FloatCallbacks callbacks;
     private float lastX, lastY;
 
-    public void lIi丨I(Context context, Iu4e28L callbacks, lu4e28Li1LL listener) {
+    public void show(Context context, FloatCallbacks callbacks, OnMenuClickListener listener) {
         this.callbacks = callbacks;
         SPUtils sp = SPUtils.getInstance();
         ImageView view = new ImageView(context);
@@ -47,11 +47,11 @@ public class ILil_2 {
         callbacks.Ilil(isCreated, TAG, view);
     }
 
-    public boolean 丨il() {
+    public boolean isShow() {
         return com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG) != null;
     }
 
-    public void L丨1丨1丨I() {
+    public void dismiss() {
         com.lzf.easyfloat.IL1Iii_2.dismiss(TAG);
         callbacks.dismiss();
     }
@@ -59,14 +59,10 @@ public class ILil_2 {
     /**
      * Shows the saved type's icon on the open crosshair.
      */
-    public void IL丨丨l() {
+    public void updateIcon() {
         FloatConfig config = com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG);
         if (config != null) {
             ((ImageView) config.view).setImageResource(IL1Iii_2.IL1Iii.IL1Iii(SPUtils.getInstance().getInt("key_floating_btn_type")));
         }
-    }
-
-    public void l丨Li1LL() {
-        IL丨丨l();
     }
 }

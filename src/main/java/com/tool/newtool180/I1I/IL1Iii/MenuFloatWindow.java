@@ -11,30 +11,30 @@ import con.zxfzq.flztx.R;
 /**
  * The floating menu: a button for each tag, handed to the listener when tapped.
  */
-public class I1I {
+public class MenuFloatWindow {
 
-    public static final I1I IL1Iii_4 = new I1I();
+    public static final MenuFloatWindow INSTANCE = new MenuFloatWindow();
 
     private static final String TAG = "MENU_FLOAT_WINDOW";
 
-    private Iu4e28L callbacks;
+    private FloatCallbacks callbacks;
 
-    public void lIi丨I(Context context, Iu4e28L callbacks, lu4e28Li1LL listener) {
+    public void show(Context context, FloatCallbacks callbacks, OnMenuClickListener listener) {
         this.callbacks = callbacks;
         ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.float_menu, null);
         for (int i = 0; i < view.getChildCount(); i++) {
-            view.getChildAt(i).setOnClickListener(v -> listener.IL1Iii((String) v.getTag()));
+            view.getChildAt(i).setOnClickListener(v -> listener.onClick((String) v.getTag()));
         }
         boolean isCreated = IL1Iii_2.show(context, TAG, view, 0, 0,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
         callbacks.Ilil(isCreated, TAG, view);
     }
 
-    public boolean L丨1丨1丨I() {
+    public boolean isShow() {
         return IL1Iii_2.IL1Iii.IL1Iii(TAG) != null;
     }
 
-    public void I丨iL() {
+    public void dismiss() {
         IL1Iii_2.dismiss(TAG);
         callbacks.dismiss();
     }

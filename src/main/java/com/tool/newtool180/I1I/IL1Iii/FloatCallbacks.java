@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * A floating window's callbacks; each does nothing until overridden.
  */
-public class Iu4e28L {
+public class FloatCallbacks {
 
     public void I丨L(View view) {
     }

@@ -3,7 +3,7 @@ package com.tool.newtool180.I1I.IL1Iii;
 /**
  * Hears a floating menu button's tag when it is tapped.
  */
-public interface lu4e28Li1LL {
+public interface OnMenuClickListener {
 
-    void IL1Iii(String tag);
+    void onClick(String tag);
 }
