@@ -5,8 +5,9 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.lzf.easyfloat.IL1Iii_2;
 import com.lzf.easyfloat.data.FloatConfig;
-import com.tool.newtool180.common.IL1Iii_2;
+import com.tool.newtool180.common.CrosshairIcons;
 
 import kotlin.Pair;
 
@@ -26,12 +27,12 @@ public class LittleFloatWindow {
         this.callbacks = callbacks;
         SPUtils sp = SPUtils.getInstance();
         ImageView view = new ImageView(context);
-        view.setImageResource(IL1Iii_2.IL1Iii.IL1Iii(sp.getInt("key_floating_btn_type")));
+        view.setImageResource(CrosshairIcons.INSTANCE.getImage(sp.getInt("key_floating_btn_type")));
         // Dragging moves the window by as much as the finger moved since the last event.
         view.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                Pair<Integer, Integer> location = com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG).getLocationInScreen();
-                com.lzf.easyfloat.IL1Iii_2.IL1Iii(TAG, location.getFirst() + (int) (event.getRawX() - lastX),
+                Pair<Integer, Integer> location = IL1Iii_2.IL1Iii.IL1Iii(TAG).getLocationInScreen();
+                IL1Iii_2.IL1Iii(TAG, location.getFirst() + (int) (event.getRawX() - lastX),
                         location.getSecond() + (int) (event.getRawY() - lastY), -1, -1);
                 callbacks.IL1Iii(v, event);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -42,17 +43,17 @@ public class LittleFloatWindow {
             return true;
         });
         int size = sp.getInt("key_floating_btn_size");
-        boolean isCreated = com.lzf.easyfloat.IL1Iii_2.show(context, TAG, view, sp.getInt("key_floating_btn_location_x"),
+        boolean isCreated = IL1Iii_2.show(context, TAG, view, sp.getInt("key_floating_btn_location_x"),
                 sp.getInt("key_floating_btn_location_y"), size, size, sp.getInt("key_floating_btn_alpha") / 100f);
         callbacks.Ilil(isCreated, TAG, view);
     }
 
     public boolean isShow() {
-        return com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG) != null;
+        return IL1Iii_2.IL1Iii.IL1Iii(TAG) != null;
     }
 
     public void dismiss() {
-        com.lzf.easyfloat.IL1Iii_2.dismiss(TAG);
+        IL1Iii_2.dismiss(TAG);
         callbacks.dismiss();
     }
 
@@ -60,9 +61,9 @@ public class LittleFloatWindow {
      * Shows the saved type's icon on the open crosshair.
      */
     public void updateIcon() {
-        FloatConfig config = com.lzf.easyfloat.IL1Iii_2.IL1Iii.IL1Iii(TAG);
+        FloatConfig config = IL1Iii_2.IL1Iii.IL1Iii(TAG);
         if (config != null) {
-            ((ImageView) config.view).setImageResource(IL1Iii_2.IL1Iii.IL1Iii(SPUtils.getInstance().getInt("key_floating_btn_type")));
+            ((ImageView) config.view).setImageResource(CrosshairIcons.INSTANCE.getImage(SPUtils.getInstance().getInt("key_floating_btn_type")));
         }
     }
 }

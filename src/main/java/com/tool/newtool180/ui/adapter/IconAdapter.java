@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.tool.newtool180.ILil.IL1Iii_2;
+import com.tool.newtool180.ILil.IconBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.List;
@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * The icon grid; the selected icon is marked, and it opens on the saved type.
  */
-public class IconAdapter extends BaseRecylerAdapter<IL1Iii_2> {
+public class IconAdapter extends BaseRecylerAdapter<IconBean> {
 
     private int selectedIndex;
 
-    public IconAdapter(Context context, List<IL1Iii_2> mDatas, int layoutId) {
+    public IconAdapter(Context context, List<IconBean> mDatas, int layoutId) {
         super(context, mDatas, layoutId);
         for (int i = 0; i < mDatas.size(); i++) {
             if (mDatas.get(i).type == SPUtils.getInstance().getInt("key_floating_btn_type")) {

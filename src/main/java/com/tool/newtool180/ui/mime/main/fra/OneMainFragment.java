@@ -23,6 +23,7 @@ import com.tool.newtool180.I1I.IL1Iii.FloatCallbacks;
 import com.tool.newtool180.I1I.IL1Iii.LittleFloatWindow;
 import com.tool.newtool180.I1I.IL1Iii.MenuFloatWindow;
 import com.tool.newtool180.I1I.IL1Iii.OnMenuClickListener;
+import com.tool.newtool180.common.CrosshairIcons;
 import com.tool.newtool180.databinding.FraMain01Binding;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseFragment;
@@ -155,7 +156,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        binding.ivZx.setImageResource(com.tool.newtool180.common.IL1Iii_2.IL1Iii.IL1Iii(SPUtils.getInstance().getInt("key_floating_btn_type")));
+        binding.ivZx.setImageResource(CrosshairIcons.INSTANCE.getImage(SPUtils.getInstance().getInt("key_floating_btn_type")));
         setFloatingStatus();
 
         I1I.I丨L().iIi1(getActivity(), com.viterbi.basecore.IL1Iii_2.IL1Iii);

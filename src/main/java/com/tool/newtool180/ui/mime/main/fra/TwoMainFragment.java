@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.tool.newtool180.I1I.IL1Iii.LittleFloatWindow;
-import com.tool.newtool180.ILil.IL1Iii_2;
+import com.tool.newtool180.ILil.IconBean;
+import com.tool.newtool180.common.CrosshairIcons;
 import com.tool.newtool180.databinding.FraMain02Binding;
 import com.tool.newtool180.ui.adapter.IconAdapter;
 import com.viterbi.basecore.I1I;
@@ -34,10 +35,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // A tap only moves the highlight; the choice is saved when the apply button is pressed.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<IL1Iii_2>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<IconBean>() {
 
             @Override
-            public void onItemClick(View view, int position, IL1Iii_2 data) {
+            public void onItemClick(View view, int position, IconBean data) {
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
             }
@@ -46,7 +47,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void initView() {
-        adapter = new IconAdapter(mContext, com.tool.newtool180.common.IL1Iii_2.IL1Iii.ILil(), R.layout.item_icon);
+        adapter = new IconAdapter(mContext, CrosshairIcons.INSTANCE.getList(), R.layout.item_icon);
         binding.rv.setLayoutManager(new GridLayoutManager(mContext, 3));
 
         //每项底部留出间距

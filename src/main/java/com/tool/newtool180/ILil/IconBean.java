@@ -3,12 +3,12 @@ package com.tool.newtool180.ILil;
 /**
  * One crosshair icon: its type and its image.
  */
-public class IL1Iii_2 {
+public class IconBean {
 
     public final int type;
     public final int image;
 
-    public IL1Iii_2(int type, int image) {
+    public IconBean(int type, int image) {
         this.type = type;
         this.image = image;
     }
